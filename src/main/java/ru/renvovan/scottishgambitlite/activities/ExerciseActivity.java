@@ -49,8 +49,8 @@ public class ExerciseActivity extends AppCompatActivity {
     static final String EXERCISE_INDEX_RETURNED = "EXERCISE_INDEX_RETURNED";
     static final String VARIATION_ID = "VARIATION_ID";
 
-    // белые и черные фигуры в порядке Piece
-    private static final String PIECE_GLYPHS = "♟♞♝♜♛♚♟♞♝♜♛♚";
+    // фигуры в порядке Piece, цвет задается при рисовании
+    private static final String PIECE_GLYPHS = "♟♞♝♜♛♚";
 
     Context mContext;
     ExercisesMaster mExercisesMaster;
@@ -318,7 +318,7 @@ public class ExerciseActivity extends AppCompatActivity {
                     Piece piece = mBoard.getPiece(square);
                     if (piece != Piece.NONE) {
                         mPaint.setTextSize(cell * 0.8f);
-                        String glyph = String.valueOf(PIECE_GLYPHS.charAt(piece.ordinal()));
+                        String glyph = String.valueOf(PIECE_GLYPHS.charAt(piece.ordinal() % 6));
                         mPaint.setColor(piece.getPieceSide() == Side.WHITE ? Color.WHITE : Color.BLACK);
                         canvas.drawText(glyph, left + cell / 2, top + cell * 0.78f, mPaint);
                         mPaint.setStyle(Paint.Style.STROKE);
@@ -367,11 +367,6 @@ public class ExerciseActivity extends AppCompatActivity {
                 performClick();
             }
             return true;
-        }
-
-        @Override
-        public boolean performClick() {
-            return super.performClick();
         }
     }
 }

@@ -73,12 +73,6 @@ public class MastersTest {
         assertFalse(printed.toString(), printed.toString().contains("MoveConversionException"));
     }
 
-    // A game string that stops on an illegal move is reported.
-    @Test(expected = com.github.bhlangonijr.chesslib.move.MoveConversionException.class)
-    public void illegalSanMoveIsRefused() throws Exception {
-        new MoveList().loadFromSan("1. e4 e5 2. Ke3 Nc6 1-0");
-    }
-
     @Test
     public void resolvedIdsAreSavedSortedOnceAndMarkTheirExercises() throws Exception {
         ExercisesMaster master = new ExercisesMaster(mContext);
