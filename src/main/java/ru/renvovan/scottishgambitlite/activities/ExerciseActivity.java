@@ -105,7 +105,6 @@ public class ExerciseActivity extends AppCompatActivity {
         mBoard = new Board();
         mBoard.loadFromFen(mExercise.getStartPositionFen());
         mMoveList = mExercise.getMoveLists().get(0);
-        mMoveIndex = 0;
 
         mBoardView = new BoardView(mContext);
         ((FrameLayout) findViewById(R.id.boardLayout)).addView(mBoardView);
@@ -146,17 +145,15 @@ public class ExerciseActivity extends AppCompatActivity {
         if (piece != Piece.NONE && piece.getPieceSide() == mBoard.getSideToMove()) {
             mSelectedSquare = square;
         } else if (mSelectedSquare != null) {
-            Piece movingPiece = mBoard.getPiece(mSelectedSquare);
-            Piece promotion = Piece.NONE;
-            // пешка на последней горизонтали становится ферзем
-            if (movingPiece == Piece.WHITE_PAWN && square.ordinal() >= 56) {
-                promotion = Piece.WHITE_QUEEN;
-            } else if (movingPiece == Piece.BLACK_PAWN && square.ordinal() < 8) {
-                promotion = Piece.BLACK_QUEEN;
+            // a pawn reaching the last rank becomes a queen, as legalMoves gives it
+            Move move = null;
+            for (Move legalMove : mBoard.legalMoves()) {
+                if (legalMove.getFrom() == mSelectedSquare && legalMove.getTo() == square) {
+                    move = legalMove;
+                }
             }
-            Move move = new Move(mSelectedSquare, square, promotion);
             mSelectedSquare = null;
-            if (mBoard.legalMoves().contains(move)) {
+            if (move != null) {
                 checkUserMove(move);
             }
         }
