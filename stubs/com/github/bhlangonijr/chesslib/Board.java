@@ -82,10 +82,10 @@ public class Board {
         String plain = san.replaceAll("[+#!?]", "");
         try {
             ChessMovePath path = PGN.convertPgnToMove(mPosition, plain);
-            if (RULES.getAvailableMoves(mPosition).stream().anyMatch(legal -> legal.getSource().equals(path.getSource())
-                    && legal.getDestination().equals(path.getDestination()))) {
-                Square from = square(path.getSource());
-                Square to = square(path.getDestination());
+            Square from = square(path.getSource());
+            Square to = square(path.getDestination());
+            // the SAN parser also takes castling that is not legal here, so the move must be a legal one
+            if (legalMoves().stream().anyMatch(legal -> legal.getFrom() == from && legal.getTo() == to)) {
                 int promotionAt = plain.indexOf('=');
                 return new Move(from, to, promotionOf(getPiece(from), to, promotionAt < 0 ? "Q" : plain.substring(promotionAt + 1)));
             }
