@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -184,6 +185,15 @@ public class ExerciseActivity extends AppCompatActivity {
             playMove(mMoveList.get(mMoveIndex + 1));
             mMarkedSquares.addAll(solutionMarks(mMoveIndex + 1));
         }
+        // комментарии к ходу и ответу, один под другим
+        List<String> comments = new ArrayList<>();
+        for (int i = mMoveIndex; i <= mMoveIndex + 1; ++i) {
+            String comment = mCommentsMaster.getCommentForExerciseMove(exerciseId, i);
+            if (comment != null) {
+                comments.add(comment);
+            }
+        }
+        mCommentTextView.setText(TextUtils.join("\n", comments));
         mMoveIndex += 2;
         if (mMoveIndex >= mMoveList.size()) {
             mSolved = true;

@@ -120,6 +120,19 @@ public class ExerciseActivityTest {
         assertEquals("", comment.getText().toString());
     }
 
+    // Other variations exercise 407: 10. Nxe5 Bxd1 carries comment_3_7, 11. Bxf7+ Ke7 none.
+    @Test
+    public void commentOfTheSolutionMoveShowsUnderTheBoardWhileSolving() {
+        ExerciseActivity activity = openExercise("OtherVariations", 407L);
+        TextView comment = activity.findViewById(R.id.commentTextView);
+        touch(activity, Square.F3);
+        touch(activity, Square.E5);
+        assertEquals(activity.getString(R.string.comment_3_7), comment.getText().toString());
+        touch(activity, Square.B3);
+        touch(activity, Square.F7);
+        assertEquals("", comment.getText().toString());
+    }
+
     // Bc5 exercise 207: the game marks e6 and f7 at its move 32, the solution's third move.
     @Test
     public void solutionMarksShowWhenTheirMoveIsPlayed() {
