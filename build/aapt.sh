@@ -5,7 +5,7 @@
 set -euo pipefail
 framework_res=$1
 cd target
-rm -rf aar test-aar gen-res
+rm -rf aar test-aar
 mkdir -p aar test-aar classes test-aar-classes generated-sources/r
 
 unpack() { # $1: folder of .aar files, $2: where to unpack them, $3: where their classes go
