@@ -71,12 +71,17 @@ public class ExercisesMaster extends DatabaseMaster {
     protected List<Long> loadResolvedExercisesIds() {
         List<Long> resolvedExercisesIds = new ArrayList<>();
 
-        // A missing file, or JSON that Gson turns into null, leaves the list empty, meaning
-        // nothing is resolved yet.
+        // A missing file, JSON that Gson turns into null, or a file that can't be parsed leaves the
+        // list empty, meaning nothing is resolved yet.
         if (fileExists(mResolvedExercisesIdsDatabaseFilePath)) {
             String resolvedExercisesIdsJson = readStringFromFile(mResolvedExercisesIdsDatabaseFilePath);
             Gson gson = new Gson();
-            ResolvedExercisesIds temp = gson.fromJson(resolvedExercisesIdsJson, ResolvedExercisesIds.class);
+            ResolvedExercisesIds temp;
+            try {
+                temp = gson.fromJson(resolvedExercisesIdsJson, ResolvedExercisesIds.class);
+            } catch (Exception e) {
+                temp = null;
+            }
 
             if (temp != null) {
                 resolvedExercisesIds = temp.getIds();

@@ -22,8 +22,9 @@ public class RateApplicationDatabaseMaster extends DatabaseMaster {
     }
 
     /**
-     * A missing directory or file yields defaults that are written out at once. The reminder time
-     * is therefore fixed on the first load rather than pushed back on every launch.
+     * A missing directory or file, or one that is empty or can't be parsed, yields defaults that
+     * are written out at once. The reminder time is therefore fixed on the first load rather than
+     * pushed back on every launch.
      */
     public RateApplication loadRateApplication() {
         RateApplication rateApplication;
@@ -32,7 +33,14 @@ public class RateApplicationDatabaseMaster extends DatabaseMaster {
             if (fileExists(mRateApplicationDatabaseFilePath)) {
                 String rateApplicationAsJSON = readStringFromFile(mRateApplicationDatabaseFilePath);
                 Gson gsonInstance = new Gson();
-                rateApplication = gsonInstance.fromJson(rateApplicationAsJSON, RateApplication.class);
+                try {
+                    rateApplication = gsonInstance.fromJson(rateApplicationAsJSON, RateApplication.class);
+                    if (rateApplication == null) {
+                        rateApplication = loadDefaultRateApplication();
+                    }
+                } catch (Exception e) {
+                    rateApplication = loadDefaultRateApplication();
+                }
             } else {
                 rateApplication = loadDefaultRateApplication();
             }

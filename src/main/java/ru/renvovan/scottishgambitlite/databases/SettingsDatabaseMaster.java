@@ -16,9 +16,9 @@ public class SettingsDatabaseMaster extends DatabaseMaster {
     }
 
     /**
-     * A missing directory, a missing file, or any exception while parsing falls back to defaults.
-     * The defaults are saved, so an unreadable file is overwritten rather than failing again on
-     * every load.
+     * A missing directory, a missing or empty file, or any exception while parsing falls back to
+     * defaults. The defaults are saved, so an unreadable file is overwritten rather than failing
+     * again on every load.
      */
     public Settings loadSettings() {
         Settings settings;
@@ -29,6 +29,9 @@ public class SettingsDatabaseMaster extends DatabaseMaster {
                 Gson gsonInstance = new Gson();
                 try {
                     settings = gsonInstance.fromJson(settingsAsJSON, Settings.class);
+                    if (settings == null) {
+                        settings = loadDefaultSettings();
+                    }
                 } catch (Exception e) {
                     settings = loadDefaultSettings();
                 }

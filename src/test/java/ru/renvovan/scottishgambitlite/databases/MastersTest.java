@@ -84,6 +84,12 @@ public class MastersTest {
         for (Exercise exercise : master.loadExercises("Bc5")) {
             assertEquals(exercise.getId() == 203L || exercise.getId() == 227L, exercise.isResolved());
         }
+
+        // A truncated file counts as nothing resolved, and the next save rewrites it.
+        Files.write(databaseFile("ResolvedExercisesIds.json").toPath(), "{\"mIds\":[203,2".getBytes());
+        assertEquals(0, master.loadNumberOfResolvedExercises());
+        master.saveResolvedExerciseId(203L);
+        assertEquals(Collections.singletonList(203L), master.loadResolvedExercisesIds());
     }
 
     @Test
@@ -104,10 +110,14 @@ public class MastersTest {
         Files.write(databaseFile("Settings.json").toPath(), "{not json".getBytes());
         assertFalse(master.loadSettings().isEnableSoundOfMoves());
         assertTrue(new String(Files.readAllBytes(databaseFile("Settings.json").toPath())).startsWith("{\""));
+
+        // A file left empty by an interrupted write.
+        Files.write(databaseFile("Settings.json").toPath(), new byte[0]);
+        assertFalse(master.loadSettings().isEnableSoundOfMoves());
     }
 
     @Test
-    public void rateApplicationStartsFromDefaultsKeepsWhatIsSavedAndFallsBack() {
+    public void rateApplicationStartsFromDefaultsKeepsWhatIsSavedAndFallsBack() throws Exception {
         RateApplicationDatabaseMaster master = new RateApplicationDatabaseMaster(mContext);
         long now = System.currentTimeMillis();
         RateApplication rateApplication = master.loadRateApplication();
@@ -122,6 +132,13 @@ public class MastersTest {
         assertEquals(remind, loaded.getTimeToRemindInMillis());
 
         master.saveRateApplication(null);
+        assertFalse(master.loadRateApplication().isRatePerformed());
+
+        // A truncated or empty file falls back to defaults and is rewritten.
+        Files.write(databaseFile("RateApplication.json").toPath(), "{\"mRatePerformed\":tr".getBytes());
+        assertFalse(master.loadRateApplication().isRatePerformed());
+        assertTrue(new String(Files.readAllBytes(databaseFile("RateApplication.json").toPath())).endsWith("}"));
+        Files.write(databaseFile("RateApplication.json").toPath(), new byte[0]);
         assertFalse(master.loadRateApplication().isRatePerformed());
     }
 
