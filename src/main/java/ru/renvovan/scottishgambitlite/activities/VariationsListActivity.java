@@ -106,8 +106,8 @@ public class VariationsListActivity extends AppCompatActivity {
 	private void initializeRecyclerView() {
 		mRecyclerView3 = findViewById(R.id.recyclerView3);
 		mRecyclerView3.setLayoutManager(new LinearLayoutManager(mContext));
-		// The value 0 forces left-to-right rows whatever the device locale is.
-		mRecyclerView3.setLayoutDirection(0);// LAYOUT_DIRECTION_LTR
+		// Forces left-to-right rows whatever the device locale is.
+		mRecyclerView3.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 	}
 
 	// Shows the list of variations in RV
@@ -185,7 +185,7 @@ public class VariationsListActivity extends AppCompatActivity {
 			String variationNotation = mVariation.getVariationNotation();
 			if (variationNotation != null) {
 				// Recycled rows would show the last item's text if the null case did not clear it.
-				mItemNotationTextView.setText(variationNotation);;
+				mItemNotationTextView.setText(variationNotation);
 			} else {
 				mItemNotationTextView.setText("");
 			}
